@@ -1,0 +1,29 @@
+// Stands in for Minecraft.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class Button extends AbstractWidget {
+	private final OnPress onPress;
+
+	public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
+		super(x, y, width, height, message);
+		this.onPress = onPress;
+	}
+
+	public void m_5691_() {
+		onPress.onPress(this);
+	}
+
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		if (!m_5953_(mouseX, mouseY))
+			return false;
+		m_5691_();
+		return true;
+	}
+
+	public interface OnPress {
+		void onPress(Button button);
+	}
+}
