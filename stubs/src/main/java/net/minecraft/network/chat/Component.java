@@ -23,7 +23,6 @@ public interface Component {
 		return () -> text;
 	}
 
-	// Each assets/<namespace>/lang/en_us.json on the class path.
 	private static Map<String, String> load() {
 		Map<String, String> language = new HashMap<>();
 		try {
