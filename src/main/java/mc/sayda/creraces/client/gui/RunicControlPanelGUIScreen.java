@@ -153,8 +153,7 @@ public class RunicControlPanelGUIScreen extends AbstractContainerScreen<RunicCon
 					m_94167_(null);
 			}
 		};
-		// 32767 is Short.MAX_VALUE.
-		textbox.m_94199_(32767);
+		textbox.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:textbox", textbox);
 		this.m_7787_(this.textbox);
 		// Grid columns are 109, 128 and 147 (18 wide, 1 px gap), and rows are 9, 30 and 51 (20
