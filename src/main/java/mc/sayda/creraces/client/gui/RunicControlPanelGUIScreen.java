@@ -74,7 +74,7 @@ public class RunicControlPanelGUIScreen extends AbstractContainerScreen<RunicCon
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -90,7 +90,7 @@ public class RunicControlPanelGUIScreen extends AbstractContainerScreen<RunicCon
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// This is checked before the text box, so key 256 closes the screen even while the box has
 		// focus.
 		if (key == 256) {
@@ -100,8 +100,8 @@ public class RunicControlPanelGUIScreen extends AbstractContainerScreen<RunicCon
 		// While m_93696_ is true, the box alone gets the key and its result is returned, even
 		// false, and super never sees it.
 		if (textbox.m_93696_())
-			return textbox.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return textbox.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
